@@ -1,5 +1,6 @@
 package com.sollaria.sajidalikhan.orienttvremotecontrol;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.sollaria.sajidalikhan.data.PetDbHelper;
 import com.sollaria.sajidalikhan.orienttvremotecontrol.shadows.ShadowConsumerIrManager;
+import com.sollaria.sajidalikhan.orienttvremotecontrol.shadows.ShadowConsumerIrManager.Transmission;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,14 @@ public class SavedRemotesTest {
         return Robolectric.buildActivity(SaveActivity.class, next).setup().get();
     }
 
+    /** Saves the remotes on two pages, then opens the saved remotes as the second save does. */
+    private static SaveActivity saveTwoAndOpen(OrientActivity activity, int first, int second) {
+        saveWorking(activity, first);
+        saveWorking(activity, second);
+        shadowOf(activity).getNextStartedActivity();
+        return startNextSaveActivity(activity);
+    }
+
     @Test
     public void workingSavesTheRemoteAndOpensTheSavedRemotes() {
         OrientActivity activity = Remotes.start();
@@ -89,12 +99,10 @@ public class SavedRemotesTest {
     @Test
     public void savedRemotesShowTheirPagesInSavedModeAndTheirKeysSend() {
         OrientActivity activity = Remotes.start();
-        saveWorking(activity, 2);
-        saveWorking(activity, 6);
-        shadowOf(activity).getNextStartedActivity();
-        ShadowConsumerIrManager.reset();
+        SaveActivity saved = saveTwoAndOpen(activity, 2, 6);
+        Remotes.page(activity, 2).findViewById(R.id.Red).performClick();
+        Transmission onOrientActivity = Remotes.sent().get(Remotes.sent().size() - 1);
 
-        SaveActivity saved = startNextSaveActivity(activity);
         ViewPager pager = saved.findViewById(R.id.viewpager_id1);
         CustomFragmentAdapter adapter = (CustomFragmentAdapter) pager.getAdapter();
         assertEquals(2, adapter.getCount());
@@ -106,8 +114,9 @@ public class SavedRemotesTest {
         assertEquals(View.INVISIBLE, page.findViewById(R.id.u).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.m).getVisibility());
         page.findViewById(R.id.Red).performClick();
-        assertEquals(1, Remotes.sent().size());
-        assertEquals(38400, Remotes.sent().get(0).frequency);
+        Transmission onSaveActivity = Remotes.sent().get(Remotes.sent().size() - 1);
+        assertEquals(38400, onSaveActivity.frequency);
+        assertArrayEquals(onOrientActivity.pattern, onSaveActivity.pattern);
     }
 
     @Test
@@ -119,12 +128,7 @@ public class SavedRemotesTest {
 
     @Test
     public void deleteRemovesTheRemoteAndShowsTheOthers() {
-        OrientActivity activity = Remotes.start();
-        saveWorking(activity, 2);
-        saveWorking(activity, 5);
-        shadowOf(activity).getNextStartedActivity();
-
-        SaveActivity saved = startNextSaveActivity(activity);
+        SaveActivity saved = saveTwoAndOpen(Remotes.start(), 2, 5);
         ViewPager pager = saved.findViewById(R.id.viewpager_id1);
         ((CustomFragmentAdapter) pager.getAdapter()).getItem(0).getView()
                 .findViewById(R.id.del_bt).performClick();
