@@ -138,19 +138,17 @@ public class KeysTest {
         View page = Remotes.page(activity, 0);
 
         page.findViewById(R.id.power_check).performClick();
-        assertEquals(NoIrActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NoIrActivity.class.getName(), Remotes.nextStarted(activity));
         assertEquals(" Their is no Infrared (ir blaster) in your cell", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.Working).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.wwwgg).getVisibility());
 
         page.findViewById(R.id.mute_bt).performClick();
         assertEquals(" their is no ir blaster in your cell", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(null, Remotes.nextStarted(activity));
 
         page.findViewById(R.id.Not_Working).performClick();
-        assertEquals(NoIrActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NoIrActivity.class.getName(), Remotes.nextStarted(activity));
         assertTrue(Remotes.sent().isEmpty());
     }
 

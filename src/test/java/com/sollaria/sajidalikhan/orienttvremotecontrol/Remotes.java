@@ -2,6 +2,8 @@ package com.sollaria.sajidalikhan.orienttvremotecontrol;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -35,6 +37,12 @@ final class Remotes {
         pager.setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idle();
         return ((CustomFragmentAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** The class of the activity that from started next, or null when it started none. */
+    static String nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     static void touch(View key, int action) {

@@ -76,8 +76,7 @@ public class SavedRemotesTest {
         OrientActivity activity = Remotes.start();
         saveWorking(activity, 1);
         assertEquals(List.of("Orient2"), savedNames());
-        assertEquals(SaveActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SaveActivity.class.getName(), Remotes.nextStarted(activity));
 
         saveWorking(activity, 4);
         assertEquals(List.of("Orient2", "Orient5"), savedNames());
@@ -150,8 +149,7 @@ public class SavedRemotesTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs.contains(""));
-        assertEquals(SaveActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SaveActivity.class.getName(), Remotes.nextStarted(activity));
         assertFalse(activity.isFinishing());
     }
 }
