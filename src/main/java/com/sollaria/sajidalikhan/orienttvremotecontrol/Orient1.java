@@ -209,7 +209,7 @@ public class Orient1 extends Fragment {
                     ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With an emitter present, the host is cast to OrientActivity and moved to
                     // item 1 with animation.
-                    if (!m.hasIrEmitter()) {
+                    if (m == null || !m.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -244,7 +244,7 @@ public class Orient1 extends Fragment {
                     ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With no emitter, NoIrActivity is started and a toast is shown. The working /
                     // not working controls stay hidden.
-                    if (!m.hasIrEmitter()) {
+                    if (m == null || !m.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -278,7 +278,7 @@ public class Orient1 extends Fragment {
 
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -301,7 +301,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -322,7 +322,7 @@ public class Orient1 extends Fragment {
                 vi.vibrate(70);
 
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -345,7 +345,7 @@ public class Orient1 extends Fragment {
                 vi.vibrate(70);
 
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -369,7 +369,7 @@ public class Orient1 extends Fragment {
                 vi.vibrate(70);
 
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -389,7 +389,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -411,7 +411,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -431,7 +431,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -449,7 +449,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -470,7 +470,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -488,7 +488,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -506,7 +506,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -525,7 +525,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -545,7 +545,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -565,7 +565,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -583,7 +583,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -601,7 +601,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -619,7 +619,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -638,7 +638,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -657,7 +657,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -676,7 +676,7 @@ public class Orient1 extends Fragment {
                 vi.vibrate(70);
 
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -694,7 +694,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -714,7 +714,7 @@ public class Orient1 extends Fragment {
                 vi.vibrate(70);
 
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -732,7 +732,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -750,7 +750,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -768,7 +768,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;
@@ -789,7 +789,7 @@ public class Orient1 extends Fragment {
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 ConsumerIrManager m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!m.hasIrEmitter())
+                if (m == null || !m.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else {
                     int frequency = 38400;

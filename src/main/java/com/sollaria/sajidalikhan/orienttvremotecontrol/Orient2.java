@@ -209,7 +209,7 @@ public class Orient2 extends Fragment {
                 // send leaves the layout unchanged.
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         {
 
                             // Without an emitter this opens NoIrActivity and returns before
@@ -247,7 +247,7 @@ public class Orient2 extends Fragment {
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 500, 500, 450, 550, 500, 500, 450, 550, 500};
                 // Each key handler checks hasIrEmitter() before sending and returns with a toast
                 // when there is none. Only power_check opens NoIrActivity instead.
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -260,7 +260,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 950, 1000, 450, 550, 450, 550, 450, 550, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -275,7 +275,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 500, 500, 500, 500, 900, 1050, 450, 550, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -288,7 +288,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 450, 550, 900, 1050, 450, 550, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -302,7 +302,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 950, 1000, 500, 500, 450, 550, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -315,7 +315,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 900, 600, 450, 1000, 450, 550, 450, 550, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -330,7 +330,7 @@ public class Orient2 extends Fragment {
                 // An empty pattern is passed to transmit for this key. The same applies to the
                 // other arrow keys and ok_bt.
                 int pattern[] = {};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -343,7 +343,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -356,7 +356,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -369,7 +369,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -382,7 +382,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -395,7 +395,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 500, 500, 500, 500, 950, 1000, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -410,7 +410,7 @@ public class Orient2 extends Fragment {
                 // The digit patterns differ in length: this one and several others have 11
                 // entries, the rest 13. All have an odd count, so each ends on an "on" duration.
                 int pattern[] = {500, 2500, 450, 1000, 900, 1050, 450, 550, 900, 1000, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -423,7 +423,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {500, 2500, 450, 550, 450, 550, 450, 1000, 500, 500, 950, 1000, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -436,7 +436,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 500, 500, 950, 1000, 950, 1000, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -449,7 +449,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1050, 950, 1050, 900, 1050, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -462,7 +462,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2500, 500, 1000, 950, 500, 500, 1000, 900, 1000, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -475,7 +475,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {500, 2550, 450, 550, 450, 550, 450, 550, 450, 1000, 950, 1000, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -488,7 +488,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {500, 2500, 450, 1000, 500, 500, 500, 500, 950, 550, 450, 1000, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -501,7 +501,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {500, 2500, 500, 500, 500, 1000, 450, 550, 900, 550, 450, 1000, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -514,7 +514,7 @@ public class Orient2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 int pattern[] = {450, 2500, 500, 1000, 450, 550, 450, 550, 450, 550, 950, 950, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     return;
                 }

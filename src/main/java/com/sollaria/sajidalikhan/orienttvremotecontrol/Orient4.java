@@ -232,7 +232,7 @@ public class Orient4 extends Fragment {
                 try {
                     // Without an emitter, only this key opens NoIrActivity; the other keys just
                     // show a toast.
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -264,7 +264,7 @@ public class Orient4 extends Fragment {
 
                 // Each key queries the IR service again for the emitter check but transmits
                 // through the manager cached in onCreateView.
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, mute);
@@ -281,7 +281,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] power = {4550, 4500, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550, 1650, 500, 550, 550, 550, 450, 600, 500, 550, 500, 600, 500, 550, 550, 550, 450, 600, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, power);
@@ -298,7 +298,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] input = {4550, 4550, 500, 550, 550, 550, 450, 600, 500, 1650, 550, 550, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 550, 1650, 500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 550, 550, 500, 1650, 500, 600, 450, 600, 500, 550, 550, 1650, 450, 600, 500, 1650, 550, 1650, 500, 550, 500, 1650, 550, 1650, 500, 1650, 550};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, input);
@@ -319,7 +319,7 @@ public class Orient4 extends Fragment {
                 v21.vibrate(70);
 
                 int[] VolIn = {4500, 4550, 550, 550, 500, 550, 550, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 550, 550, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 1650, 500, 600, 450, 600, 500, 550, 550, 550, 500, 1650, 500, 1700, 450, 600, 500, 550, 550, 1650, 550, 1600, 500, 1650, 500, 1700, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, VolIn);
@@ -335,7 +335,7 @@ public class Orient4 extends Fragment {
                 v21.vibrate(70);
 
                 int[] VolDe = {4550, 4550, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 550, 550, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 450, 1700, 500, 1650, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 1650, 500, 550, 500, 600, 450, 1700, 500, 1650, 500, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, VolDe);
@@ -349,7 +349,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] Ch_Up = {4500, 4550, 550, 550, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 550, 550, 500, 1650, 500, 600, 450, 650, 450, 550, 500, 600, 500, 1650, 550, 550, 450, 1700, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Ch_Up);
@@ -364,7 +364,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] ch_down = {4550, 4550, 550, 550, 450, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 550, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1700, 500, 1650, 550, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, ch_down);
@@ -379,7 +379,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] back = {4550, 4500, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550, 550, 500, 1650, 500, 1700, 450, 1700, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, back);
@@ -394,7 +394,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] menu = {4500, 4550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 550, 550, 450, 600, 500, 550, 550, 550, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 550, 1650, 450, 1700, 500, 1650, 550, 1650, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, menu);
@@ -409,7 +409,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] arrow_up = {4550, 4600, 500, 550, 550, 550, 450, 600, 500, 1650, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 550, 1650, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1700, 500, 550, 500, 550, 550, 550, 500, 550, 550, 1650, 450, 1700, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, arrow_up);
@@ -426,7 +426,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] arrow_left = {4550, 4500, 500, 550, 500, 600, 500, 550, 500, 1650, 550, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1700, 550, 500, 500, 1650, 500, 600, 500, 1650, 500, 600, 500, 550, 500, 550, 550, 550, 500, 1650, 550, 550, 450, 1700, 500, 550, 500, 1700, 450, 1700, 500, 1650, 550};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, arrow_left);
@@ -441,7 +441,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] ok = {4550, 4550, 550, 550, 500, 550, 500, 550, 550, 1600, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 1650, 500, 1650, 500, 1650, 500, 1650, 450, 600, 500, 550, 500, 600, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1650, 450, 1650, 550};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, ok);
@@ -458,7 +458,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] arrow_right = {4550, 4550, 500, 550, 550, 550, 500, 550, 500, 1650, 500, 600, 450, 600, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 550, 550, 500, 550, 500, 550, 500, 600, 500, 550, 550, 1600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 1650, 550, 1600, 550, 550, 450, 1650, 500, 600, 500, 1650, 500, 1600, 500, 1650, 550};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, arrow_right);
@@ -475,7 +475,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] arrow_down = {4550, 4550, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 550, 550, 500, 550, 550, 1650, 450, 600, 500, 1650, 550, 1650, 500, 550, 500, 550, 500, 600, 500, 550, 550, 550, 450, 1700, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, arrow_down);
@@ -492,7 +492,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] one = {4500, 4550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, one);
@@ -509,7 +509,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] two = {4500, 4550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1600, 500, 1650, 500, 1650, 500, 1650, 500, 1650, 450, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, two);
@@ -526,7 +526,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] three = {4550, 4500, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550, 1650, 450, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, three);
@@ -543,7 +543,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] four = {4550, 4500, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, four);
@@ -559,7 +559,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] five = {4550, 4550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1650, 450, 600, 500, 1650, 500, 1650, 450, 1650, 550, 1600, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, five);
@@ -576,7 +576,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] six = {4550, 4550, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, six);
@@ -593,7 +593,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] seven = {4550, 4550, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 550, 500, 550, 500, 1700, 450, 1700, 500, 1650, 500, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, seven);
@@ -609,7 +609,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] eight = {4500, 4500, 500, 600, 450, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1650, 500, 1650, 450, 1650, 500, 600, 450, 600, 500, 600, 450, 600, 450, 600, 500, 600, 450, 600, 450, 600, 500, 1650, 450, 1700, 450, 1650, 500, 1650, 500, 1650, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, eight);
@@ -626,7 +626,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] nine = {4550, 4500, 550, 550, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500, 550, 500, 1700, 450, 1700, 500, 1650, 500, 1700, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, nine);
@@ -643,7 +643,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] zero = {4550, 4550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 600, 450, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 1650, 500, 1700, 450, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, zero);
@@ -660,7 +660,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] image = {4550, 4550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 550, 1650, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 1700, 500, 1650, 500, 1700, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, image);
@@ -677,7 +677,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] language = {4500, 4550, 500, 600, 450, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1650, 500, 1650, 450, 600, 500, 1650, 500, 1650, 450, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, language);
@@ -694,7 +694,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] recall = {4500, 4550, 500, 600, 500, 550, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 1700, 500, 1650, 500, 1700, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, recall);
@@ -710,7 +710,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] scan = {4500, 4550, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 550, 550, 500, 550, 500, 1700, 450, 600, 500, 1650, 500, 1700, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, scan);
@@ -727,7 +727,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] sleep = {4550, 4550, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1700, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 1650, 500, 1700, 450, 1700, 500};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, sleep);
@@ -744,7 +744,7 @@ public class Orient4 extends Fragment {
 
                 v21.vibrate(70);
                 int[] sound = {4500, 4500, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 450, 600, 500, 600, 450, 600, 450, 600, 500, 1650, 550, 550, 450, 1700, 500, 550, 500, 1700, 450, 600, 450, 600, 500, 600, 450, 600, 450, 1700, 500, 550, 500, 1700, 450, 600, 450, 1700, 500, 1650, 500, 1700, 450};
-                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, sound);

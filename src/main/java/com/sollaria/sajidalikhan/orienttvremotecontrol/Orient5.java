@@ -258,7 +258,7 @@ public class Orient5 extends Fragment {
                 // state.
                 try {
                     ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIr.hasIrEmitter()) {
+                    if (consumerIr != null && consumerIr.hasIrEmitter()) {
                         // The emitter check uses a freshly fetched manager, but the transmit goes
                         // through the field set in onCreateView. Both come from the same system
                         // service.
@@ -299,7 +299,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -324,7 +324,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -347,7 +347,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -370,7 +370,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -393,7 +393,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -415,7 +415,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -438,7 +438,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -461,7 +461,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -485,7 +485,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -509,7 +509,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -532,7 +532,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -555,7 +555,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -578,7 +578,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -599,7 +599,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -620,7 +620,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -641,7 +641,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -662,7 +662,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -683,7 +683,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -704,7 +704,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -725,7 +725,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -746,7 +746,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -767,7 +767,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -790,7 +790,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);
@@ -813,7 +813,7 @@ public class Orient5 extends Fragment {
                 vb.vibrate(70);
 
                 ConsumerIrManager consumerIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (consumerIr.hasIrEmitter()) {
+                if (consumerIr != null && consumerIr.hasIrEmitter()) {
 
 
                     consumerIrManager.transmit(carrierFrequency, pattren);

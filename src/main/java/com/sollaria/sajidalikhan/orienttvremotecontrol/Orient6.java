@@ -227,7 +227,7 @@ public class Orient6 extends Fragment {
                     ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With no emitter, the user is sent to NoIrActivity and nothing is
                     // transmitted.
-                    if (!mCIR.hasIrEmitter()){
+                    if (mCIR == null || !mCIR.hasIrEmitter()){
                         Intent intent = new Intent(getActivity() ,NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -255,7 +255,7 @@ public class Orient6 extends Fragment {
                 // shows a toast and sends nothing, then a transmit on consumerIrManager at
                 // carrierFrequency.
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, mutePattern);
@@ -269,7 +269,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8500, 4500, 450, 600, 400, 1650, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 4050, 450, 600, 450, 1600, 450, 1600, 400, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450});
@@ -282,7 +282,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 400, 600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 4050, 450, 1600, 400, 600, 450, 1600, 450, 1600, 450, 600, 450, 550, 450, 600, 450, 600, 450});
@@ -298,7 +298,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4000, 500, 1550, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450});
@@ -312,7 +312,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 600, 400, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 450, 600, 400, 4050, 450, 600, 400, 600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400});
@@ -326,7 +326,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 400, 600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 4050, 400, 1650, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450});
@@ -339,7 +339,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 600, 400, 1600, 450, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 4050, 450, 600, 400, 1650, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400});
@@ -352,7 +352,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4000,450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 450, 600, 400, 600, 450});
@@ -365,7 +365,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 600, 400, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 450, 550, 450,4050, 450,600, 450,550, 450, 1600, 450, 600, 450, 600,400, 600, 450, 600, 450, 600, 400});
@@ -378,7 +378,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 400, 600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 500, 4000, 450, 550, 450, 1600, 450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400});
@@ -391,7 +391,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4000, 450, 1600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450});
@@ -404,7 +404,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4000 ,450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 450, 600, 400, 600, 450});
@@ -420,7 +420,7 @@ public class Orient6 extends Fragment {
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 450, 4000, 450, 1600, 450, 1600, 450, 1600, 450, 1600, 450, 550, 450, 600, 450, 600, 400, 600, 450});
@@ -435,7 +435,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 550, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 4050,450, 600, 400 ,600, 450, 600, 450, 600, 400, 1600, 450, 600, 450, 600, 450, 600, 400});
@@ -449,7 +449,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 400, 600, 450, 600, 450, 600, 400, 600, 500, 550, 450, 600, 450, 4000,500, 1550, 450, 600, 450, 600, 400, 600,450,1600,450, 600, 450, 550, 450, 600, 450});
@@ -463,7 +463,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8500, 4500, 400, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 450, 600, 400, 600, 450, 4050, 450,550, 450 ,1600, 450, 600, 450, 600, 400, 1600, 450, 600, 450, 600, 450, 600, 400});
@@ -477,7 +477,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8500, 4450, 450, 600, 400, 1650, 400, 600, 500, 550, 450, 600, 400, 600, 450, 600, 450, 600, 400, 4050, 450,1600, 450, 1600, 450, 600, 400, 600, 450, 1600, 450, 600, 450, 600, 400, 600, 450});
@@ -490,7 +490,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 550, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 4050, 450, 600, 400, 600, 450, 1600, 450, 600, 400, 1650, 400, 600, 450, 600, 450, 600, 400});
@@ -504,7 +504,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 400, 600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 4050 , 400, 1650, 400, 600, 450, 1600, 450, 600, 450, 1600, 400, 600, 450, 600, 450, 600, 400});
@@ -519,7 +519,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 550, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 4050, 450, 600, 400, 1600, 450, 1600, 450, 600, 450, 1600, 400, 600, 450, 600, 450, 600, 450});
@@ -532,7 +532,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 450, 550, 450, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4000, 450, 1600, 450, 1600, 450, 1600, 450, 600, 400, 1600, 450, 600, 450, 600, 450, 600, 400});
@@ -545,7 +545,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 650, 400, 400, 1650, 450, 550, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 4050, 450, 600, 450, 600, 400, 600, 450, 1600, 450, 1600, 450, 600, 400, 600, 450, 600, 450});
@@ -559,7 +559,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 600, 400, 1600, 500, 550, 450, 600, 400, 600, 450, 600, 450, 600, 450, 600, 400, 4050, 450, 1600, 450, 600, 400, 600, 450, 1600, 450, 1600, 450, 600, 400, 600, 450, 600, 450});
@@ -573,7 +573,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 450, 600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4000 , 500,550, 450 ,1600, 450, 600, 400, 1600, 450, 1600, 450, 600, 450, 600, 400, 600, 450});
@@ -588,7 +588,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4400, 550, 550, 450, 1600, 450, 600, 450, 550, 450, 600, 450, 600, 450, 600, 400, 600, 450, 4050,450,550,450, 1600, 450, 1600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400});
@@ -602,7 +602,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4500, 450, 600, 400, 1600, 450, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400,4050,450,600,400,600, 450, 1600, 450, 1600, 450, 600, 450, 600, 400, 600, 450, 600,450});
@@ -618,7 +618,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8500, 4450, 450, 600, 400, 1650, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 4050, 450, 1600, 450, 1600, 450, 1600, 450, 1600, 400, 600, 450, 600, 450, 600, 400, 600, 450});
@@ -631,7 +631,7 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 ConsumerIrManager mCIR =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter())
+                if (mCIR == null || !mCIR.hasIrEmitter())
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 else
                     consumerIrManager.transmit(carrierFrequency, new int[]{8450, 4450, 500, 550, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400, 600, 450, 600, 450, 4050, 450, 1550, 500, 1550, 450, 1600, 450, 1600, 450, 600, 400, 600, 450, 600, 450, 600, 400});

@@ -224,7 +224,7 @@ public class Orient7 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, this opens NoIrActivity and also shows a toast. The
                     // other keys only show the toast.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         final Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -251,7 +251,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500});
@@ -268,7 +268,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 1700, 550, 1650, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500});
@@ -280,7 +280,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 600, 500, 600, 500, 600, 550, 550, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1750, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500});
@@ -297,7 +297,7 @@ public class Orient7 extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(70);
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        if (!mCIR.hasIrEmitter()) {
+                        if (mCIR == null || !mCIR.hasIrEmitter()) {
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {
                             consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500});
@@ -313,7 +313,7 @@ public class Orient7 extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(70);
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        if (!mCIR.hasIrEmitter()) {
+                        if (mCIR == null || !mCIR.hasIrEmitter()) {
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {
                             consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450});
@@ -327,7 +327,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 550, 550, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1650, 550});
@@ -340,7 +340,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500});
@@ -353,7 +353,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 1700, 500});
@@ -366,7 +366,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1650, 550, 1700, 500, 1700, 500, 1700, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 1700, 550, 1650, 500, 1700, 500, 1700, 500});
@@ -380,7 +380,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 550, 1650, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500});
@@ -393,7 +393,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 600, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 1650, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500});
@@ -406,7 +406,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 500, 600, 550, 1650, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 500});
@@ -419,7 +419,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 550, 1650, 500, 1700, 500, 1700, 450, 650, 450, 1700, 550, 1650, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500, 1700, 550, 1650, 500, 1700, 500});
@@ -432,7 +432,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1700, 450, 1750, 500, 1700, 500});
@@ -445,7 +445,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 550, 550, 500, 1700, 500, 1700, 500, 1700, 450, 650, 450, 1700, 550, 1650, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 450});
@@ -458,7 +458,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 500});
@@ -472,7 +472,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500});
@@ -485,7 +485,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500});
@@ -498,7 +498,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500});
@@ -511,7 +511,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1400, 850, 1700, 500, 600, 500, 1700, 500, 1750, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500});
@@ -524,7 +524,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500});
@@ -537,7 +537,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4450, 600, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 450, 1700, 550, 1650, 500, 1700, 500, 600, 500, 1700, 500, 1650, 500, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500});
@@ -550,7 +550,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 600, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550, 550, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 600, 500, 550, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500});
@@ -563,7 +563,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 1700, 550, 1650, 500, 1700, 500, 1700, 500, 600, 500, 600, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 1700, 550, 1650, 500});
@@ -576,7 +576,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1700, 550, 550, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450});
@@ -589,7 +589,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     // This pattern's leading burst is 8900, unlike the 8800 or 8850 used by the
@@ -604,7 +604,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1600, 550, 1700, 500, 600, 500, 1700, 500});
@@ -617,7 +617,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 600, 500, 1700, 500});
@@ -630,7 +630,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500});
@@ -643,7 +643,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500});
@@ -656,7 +656,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 450, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 1700, 500});
@@ -669,7 +669,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500});
@@ -682,7 +682,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 600, 550, 1650, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 1700, 500});
@@ -695,7 +695,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 1700, 500, 600, 500, 600, 550, 550, 500, 1700, 500, 600, 500, 1700, 500, 1650, 500, 600, 500, 1700, 500});
@@ -708,7 +708,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1700, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500});
@@ -721,7 +721,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 550, 550, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 550, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500});
@@ -734,7 +734,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 500, 550, 500, 600, 550, 550, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500});
@@ -747,7 +747,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 550, 1700, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500});
@@ -760,7 +760,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 550});
@@ -773,7 +773,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8800, 4550, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 1700, 500, 600, 500, 1700, 500});
@@ -786,7 +786,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500});
@@ -799,7 +799,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500});
@@ -812,7 +812,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1700, 500, 600, 550, 1650, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450});
@@ -825,7 +825,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, new int[]{8850, 4500, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 650, 450, 1700, 500, 1700, 500, 1700, 500, 600, 500, 1700, 450});

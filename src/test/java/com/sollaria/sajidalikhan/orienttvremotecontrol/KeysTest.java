@@ -55,14 +55,18 @@ public class KeysTest {
         }
     }
 
-    private static Transmission press(Button key) {
-        int before = Remotes.sent().size();
+    private static void push(Button key) {
         if (key.getId() == R.id.vol_bt_up || key.getId() == R.id.vol_bt_down) {
             Remotes.touch(key, MotionEvent.ACTION_DOWN);
             Remotes.touch(key, MotionEvent.ACTION_UP);
         } else {
             key.performClick();
         }
+    }
+
+    private static Transmission press(Button key) {
+        int before = Remotes.sent().size();
+        push(key);
         assertEquals(before + 1, Remotes.sent().size());
         return Remotes.sent().get(before);
     }
@@ -149,6 +153,25 @@ public class KeysTest {
 
         page.findViewById(R.id.Not_Working).performClick();
         assertEquals(NoIrActivity.class.getName(), Remotes.nextStarted(activity));
+        assertTrue(Remotes.sent().isEmpty());
+    }
+
+    @Test
+    public void withoutTheIrServiceEveryKeyTellsTheUserInsteadOfCrashing() {
+        ShadowConsumerIrManager.setHasIrService(false);
+        OrientActivity activity = Remotes.start();
+        for (int index = 0; index < 7; index++) {
+            View page = Remotes.page(activity, index);
+            List<Button> keys = new ArrayList<>();
+            collectKeys(page, keys);
+            for (Button key : keys) {
+                int toasts = ShadowToast.shownToastCount();
+                push(key);
+                assertEquals("Orient" + (index + 1) + " " + key.getText(), toasts + 1, ShadowToast.shownToastCount());
+            }
+            page.findViewById(R.id.power_check).performClick();
+            assertEquals("Orient" + (index + 1), NoIrActivity.class.getName(), Remotes.nextStarted(activity));
+        }
         assertTrue(Remotes.sent().isEmpty());
     }
 

@@ -1,13 +1,15 @@
 /*
  * Stand-in for the phone's infrared emitter, a device that Robolectric does not have: a shadow of
- * ConsumerIrManager, registered in robolectric.properties. A run says whether there is an emitter
- * (there is one unless it says otherwise) and reads back each transmit call. Robolectric does not
+ * ConsumerIrManager, registered in robolectric.properties. A run says whether the system has the
+ * infrared service and an emitter (it has both unless it says otherwise) and reads back each
+ * transmit call. Robolectric does not
  * reset a shadow given in robolectric.properties: a run calls reset() before it starts.
  */
 package com.sollaria.sajidalikhan.orienttvremotecontrol.shadows;
 
 import android.content.Context;
 import android.hardware.ConsumerIrManager;
+import android.os.ServiceManager.ServiceNotFoundException;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -29,12 +31,19 @@ public class ShadowConsumerIrManager {
         }
     }
 
+    private static boolean hasService = true;
     private static boolean hasEmitter = true;
     private static final List<Transmission> transmissions = new ArrayList<>();
 
-    /** Robolectric has no consumer_ir system service to look up. */
+    /**
+     * Robolectric has no consumer_ir system service to look up. Without one, the manager fails as
+     * on a system that lacks it, and getSystemService answers null.
+     */
     @Implementation
-    protected void __constructor__(Context context) {
+    protected void __constructor__(Context context) throws ServiceNotFoundException {
+        if (!hasService) {
+            throw new ServiceNotFoundException(Context.CONSUMER_IR_SERVICE);
+        }
     }
 
     @Implementation
@@ -47,6 +56,10 @@ public class ShadowConsumerIrManager {
         transmissions.add(new Transmission(carrierFrequency, pattern.clone()));
     }
 
+    public static void setHasIrService(boolean hasIrService) {
+        hasService = hasIrService;
+    }
+
     public static void setHasIrEmitter(boolean hasIrEmitter) {
         hasEmitter = hasIrEmitter;
     }
@@ -56,6 +69,7 @@ public class ShadowConsumerIrManager {
     }
 
     public static void reset() {
+        hasService = true;
         hasEmitter = true;
         transmissions.clear();
     }
