@@ -150,6 +150,7 @@ public class Orient1 extends Fragment {
                 vi.vibrate(70);
                 // dataBase() fills the cursor field with every row whose _id is non-zero.
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     String currentName = cursor.getString(cursor.getColumnIndex("name"));
                     // The match relies on the stored name being the simple class name.
@@ -163,11 +164,16 @@ public class Orient1 extends Fragment {
                         toast.show();
                         // Deletes every row with this name and starts SaveActivity at once.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
+                cursor.close();
+                mDbHelper.close();
                 // Runs whether or not a match was found, so the remote is inserted again after the
                 // delete above.
                 saveFragment();
+                // deleteFragment() has already opened SaveActivity.
+                if (alreadySaved) return;
                 final Intent intent = new Intent(getActivity(), SaveActivity.class);
                 // If the ad is not ready, SaveActivity opens immediately. Otherwise it opens from
                 // the listener once the ad is closed.
@@ -175,6 +181,7 @@ public class Orient1 extends Fragment {
                     mInterstitialAd.show();
                 } else {
                     startActivity(intent);
+                    return;
                 }
                 // The listener is set after show(). The ad callbacks arrive later on the main
                 // thread, so onAdClosed still reaches it.
@@ -864,8 +871,8 @@ public class Orient1 extends Fragment {
         // Matches on name only, with the value bound as a parameter.
         db.delete("pets", "name = ?", new String[]{first});
 
-        // Started from both the Working and del_bt paths. Under Working, a second SaveActivity
-        // start may follow from the ad branch.
+        // Started from both the Working and del_bt paths. The Working handler then returns
+        // without starting it again.
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
@@ -896,5 +903,7 @@ public class Orient1 extends Fragment {
         // The _id value is left to the database to assign, because only "name" is put into the
         // row.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -136,6 +136,7 @@ public class Orient2 extends Fragment {
                 v1.vibrate(70);
                 // dataBase must run first: the loop below reads the cursor field it sets.
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     String ID = cursor.getString(cursor.getColumnIndex("name"));
                     // Compared with the name stored by saveFragment, which is the text of
@@ -151,9 +152,14 @@ public class Orient2 extends Fragment {
                         // SaveActivity. saveFragment below still runs afterwards and inserts the
                         // name again.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
+                cursor.close();
+                mDbHelper.close();
                 saveFragment();
+                // deleteFragment() has already opened SaveActivity.
+                if (alreadySaved) return;
                 final Intent intent = new Intent(getActivity(), SaveActivity.class);
                 // SaveActivity opens at once when no interstitial is ready. Otherwise it is
                 // started from onAdClosed or onAdFailedToLoad in the listener set below.
@@ -161,6 +167,7 @@ public class Orient2 extends Fragment {
                     mInterstitialAd.show();
                 } else {
                     startActivity(intent);
+                    return;
                 }
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
@@ -603,6 +610,8 @@ public class Orient2 extends Fragment {
         values.put("name", first);
         // The insert result is not checked, so a failed insert passes silently.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

@@ -134,6 +134,7 @@ public class Orient3 extends Fragment{
 				vibrator.vibrate(70);
 
 				dataBase();
+				boolean alreadySaved = false;
 
 				// deleteFragment() assigns a new query result to the cursor field, so after a
 				// match this loop carries on over that fresh cursor, not the one dataBase()
@@ -156,12 +157,17 @@ public class Orient3 extends Fragment{
 						// below then adds the row back, so a repeated save leaves one row for this
 						// fragment rather than two.
 						deleteFragment();
+						alreadySaved = true;
 
 					}
 				}
+				cursor.close();
+				mDbHelper.close();
 				// Runs whether or not a match was found above, so each tap writes this fragment's
 				// name once.
 				saveFragment();
+				// deleteFragment() has already opened SaveActivity.
+				if (alreadySaved) return;
 
 
 				final Intent intent  = new Intent(getActivity(),SaveActivity.class);
@@ -172,6 +178,7 @@ public class Orient3 extends Fragment{
 					mInterstitialAd.show();
 				} else {
 					startActivity(intent);
+					return;
 				}
 
 				// A listener set after show() still catches the close, because onAdClosed can only
@@ -944,6 +951,8 @@ public class Orient3 extends Fragment{
 		// There is no uniqueness check here. A caller that wants one row per name must delete
 		// first, as the Working handler does.
 		db.insert("pets",null,values);
+		cursor.close();
+		mDbHelper.close();
 	}
 
 

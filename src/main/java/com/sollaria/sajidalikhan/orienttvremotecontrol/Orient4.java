@@ -146,6 +146,7 @@ public class Orient4 extends Fragment {
                 v1.vibrate(70);
                 // check whether this remote is already saved
                 dataBase();
+                boolean alreadySaved = false;
                 // Every matching row calls deleteFragment, which removes all rows with this name
                 // and also starts SaveActivity. Together with saveFragment below, the table ends
                 // up with a single row for this remote, however many copies it held before.
@@ -158,12 +159,17 @@ public class Orient4 extends Fragment {
                         view.setBackgroundResource(R.layout.toast_background_color);
                         se.show();
                         deleteFragment();
+                        alreadySaved = true;
                     }
 
                 }
+                cursor.close();
+                mDbHelper.close();
                 // saveFragment inserts without looking for an existing row, so the delete in the
                 // loop above is the only thing keeping this remote from being listed twice.
                 saveFragment();
+                // deleteFragment() has already opened SaveActivity.
+                if (alreadySaved) return;
 
                 final Intent intent = new Intent(getActivity(), SaveActivity.class);
                 // When the interstitial is not ready, SaveActivity opens at once; otherwise it
@@ -172,6 +178,7 @@ public class Orient4 extends Fragment {
                     mInterstitialAd.show();
                 } else {
                     startActivity(intent);
+                    return;
                 }
                 // The listener is attached after show(). onAdClosed still reaches it because it
                 // fires only when the user dismisses the ad, and SaveActivity then opens instead
@@ -832,6 +839,8 @@ public class Orient4 extends Fragment {
         values.put("name", first);
 
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 

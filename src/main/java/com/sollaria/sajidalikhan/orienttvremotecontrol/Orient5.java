@@ -164,6 +164,7 @@ public class Orient5 extends Fragment {
 
 
                     dataBase();
+                    boolean alreadySaved = false;
                     // Every row whose name matches this fragment is removed, and one fresh row is
                     // inserted after the loop. So after a tap exactly one row holds this
                     // fragment's name.
@@ -182,15 +183,20 @@ public class Orient5 extends Fragment {
                             // loop continues over that new cursor. Each match also starts
                             // SaveActivity.
                             deleteFragment();
+                            alreadySaved = true;
 
 
                         }
                     }
+                    cursor.close();
+                    mDbHelper.close();
 
 
                     // This runs whether or not a match was found, so the row is recreated after
                     // any deletion above.
                     saveFragment();
+                    // deleteFragment() has already opened SaveActivity.
+                    if (alreadySaved) return;
                     final Intent intent = new Intent(getActivity(), SaveActivity.class);
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -198,11 +204,12 @@ public class Orient5 extends Fragment {
 
                     } else {
                         startActivity(intent);
+                        return;
                     }
 
                     // The listener is attached after show(). onAdClosed arrives later, so closing
-                    // the interstitial still opens SaveActivity. When no ad was loaded,
-                    // startActivity above already ran.
+                    // the interstitial still opens SaveActivity. When no ad was loaded, the handler
+                    // has already started it and returned.
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(int errorCode) {
@@ -937,6 +944,8 @@ public class Orient5 extends Fragment {
 
         // No other columns are set, so _id and any remaining columns take their table defaults.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
 
     }

@@ -142,6 +142,7 @@ public class Orient6 extends Fragment {
 
                 // dataBase() replaces the cursor field with a fresh query over the "pets" table.
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
 
                     String nms = cursor.getString(cursor.getColumnIndex("name"));
@@ -161,13 +162,18 @@ public class Orient6 extends Fragment {
                         // carries on with that new cursor, not the one it started with. Each match
                         // starts another SaveActivity.
                         deleteFragment();
+                        alreadySaved = true;
                     }
 
                 }
+                cursor.close();
+                mDbHelper.close();
 
                 // saveFragment() always inserts. The delete above is the only thing that keeps a
                 // single row per name, so the delete must come before this insert.
                 saveFragment();
+                // deleteFragment() has already opened SaveActivity.
+                if (alreadySaved) return;
                 final Intent intent =new Intent(getActivity() , SaveActivity.class);
                 // Both branches end in SaveActivity. It starts at once when no ad has loaded, and
                 // otherwise from the listener below.
@@ -175,6 +181,7 @@ public class Orient6 extends Fragment {
                     mInterstitialAd.show();
                 } else {
                     startActivity(intent);
+                    return;
                 }
                 // The listener is set after show() is called. Closing the ad, or a failed load,
                 // starts the same intent.
@@ -737,6 +744,8 @@ public class Orient6 extends Fragment {
 
         // Insert a new row with this remote's name.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 }

@@ -152,6 +152,7 @@ public class Orient7 extends Fragment {
                 vibrator.vibrate(70);
                 // Fills the cursor field with every row of "pets" before the name comparison.
                 dataBase();
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     String name = cursor.getString(cursor.getColumnIndex("name"));
                     // The stored name comes from the text before '{' in toString(), and the
@@ -164,11 +165,16 @@ public class Orient7 extends Fragment {
                         toast.show();
                         // Removes every row carrying this name and starts SaveActivity itself.
                         deleteFragment();
+                        alreadySaved = true;
                     }
                 }
+                cursor.close();
+                mDbHelper.close();
                 // Runs whether or not a match was found. Since any match was deleted first, the
                 // table holds this name once after the click.
                 saveFragment();
+                // deleteFragment() has already opened SaveActivity.
+                if (alreadySaved) return;
                 final Intent intent = new Intent(getActivity(), SaveActivity.class);
                 // If the interstitial has loaded, navigation waits for the ad callbacks below.
                 // Otherwise SaveActivity starts at once.
@@ -176,6 +182,7 @@ public class Orient7 extends Fragment {
                     mInterstitialAd.show();
                 } else {
                     startActivity(intent);
+                    return;
                 }
                 // The close callback fires after the user dismisses the ad, so attaching the
                 // listener after show() still receives it.
@@ -946,5 +953,7 @@ public class Orient7 extends Fragment {
         values.put("name", first);
         // Insert a new row for this fragment in the database.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

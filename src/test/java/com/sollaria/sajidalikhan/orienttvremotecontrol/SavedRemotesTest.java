@@ -41,12 +41,14 @@ public class SavedRemotesTest {
 
     private static List<String> savedNames() {
         List<String> names = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
+        PetDbHelper helper = new PetDbHelper(RuntimeEnvironment.getApplication());
+        Cursor cursor = helper.getReadableDatabase()
                 .query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
+        helper.close();
         return names;
     }
 
@@ -83,16 +85,25 @@ public class SavedRemotesTest {
     }
 
     @Test
-    public void savingTheSameRemoteAgainSaysSoAndKeepsOneRow() {
+    public void savingTheSameRemoteAgainSaysSoKeepsOneRowAndOpensTheSavedRemotesOnce() {
         OrientActivity activity = Remotes.start();
-        saveWorking(activity, 1);
-        saveWorking(activity, 1);
+        List<String> names = new ArrayList<>();
+        for (int index = 0; index < 7; index++) {
+            saveWorking(activity, index);
+            saveWorking(activity, index);
 
-        assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        TextView toastView = (TextView) ShadowToast.getLatestToast().getView();
-        assertEquals(R.layout.toast_background_color,
-                shadowOf(toastView.getBackground()).getCreatedFromResId());
-        assertEquals(List.of("Orient2"), savedNames());
+            assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            TextView toastView = (TextView) ShadowToast.getLatestToast().getView();
+            assertEquals(R.layout.toast_background_color,
+                    shadowOf(toastView.getBackground()).getCreatedFromResId());
+            names.add("Orient" + (index + 1));
+            assertEquals(names, savedNames());
+            int opened = 0;
+            while (Remotes.nextStarted(activity) != null) {
+                opened++;
+            }
+            assertEquals(names.get(index), 2, opened);
+        }
     }
 
     @Test
