@@ -2,8 +2,8 @@
  * Stand-in for the phone's infrared emitter, a device that Robolectric does not have: a shadow of
  * ConsumerIrManager, registered in robolectric.properties. A run says whether the system has the
  * infrared service and an emitter (it has both unless it says otherwise) and reads back each
- * transmit call. Robolectric does not
- * reset a shadow given in robolectric.properties: a run calls reset() before it starts.
+ * transmit call. Robolectric does not reset a shadow given in robolectric.properties: a run calls
+ * reset() before it starts.
  */
 package com.sollaria.sajidalikhan.orienttvremotecontrol.shadows;
 
