@@ -68,13 +68,13 @@ public class Orient1 extends Fragment {
         v = inflater.inflate(R.layout.remote_orient1, container, false);
 
 
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         // One AdRequest is built and passed to both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // mAdView is reassigned here, so only the adView2 banner gets the listener below. The
         // first banner just loads.
-        mAdView = (AdView) v.findViewById(R.id.adView2);
+        mAdView = v.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             public void onAdLoaded() {
@@ -118,7 +118,7 @@ public class Orient1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides which controls sameCode shows, e.g. "SaveActivity"
         // or "OrientActivity".
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return v;
 

@@ -60,13 +60,13 @@ public class Orient2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_orient2, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
         // mAdView is reassigned here, so the listener below is attached only to adView2. The first
         // banner loads with no listener.
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -108,7 +108,7 @@ public class Orient2 extends Fragment {
         // The application context is used for the vibrator and preferences in every listener.
         // getActivity() is still needed for toasts, IR checks and intents.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // sameCode dereferences view and activity, so it must run after both are assigned above.
         sameCode();
         return view;
@@ -208,7 +208,7 @@ public class Orient2 extends Fragment {
                 SharedPreferences getPrefs = context.getSharedPreferences("Vibration", 0);
                 // Only this button reads the "Vibration" preference, and it defaults to true when
                 // unset. The other buttons always vibrate for 70 ms.
-                Boolean checkedItem = Boolean.valueOf(getPrefs.getBoolean("checkbox", true));
+                boolean checkedItem = getPrefs.getBoolean("checkbox", true);
                 if (checkedItem) {
                     v2.vibrate(70);
                 }

@@ -53,12 +53,12 @@ public class Orient3 extends Fragment{
 	public View onCreateView(@NonNull LayoutInflater inflater,
 							 @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.remote_orient3, container, false);
-		mAdView = (AdView) view.findViewById(R.id.adView);
+		mAdView = view.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// One request loads both banners. mAdView ends up on adView2, so the listener below is
 		// attached to that banner only.
-		mAdView = (AdView) view.findViewById(R.id.adView2);
+		mAdView = view.findViewById(R.id.adView2);
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new AdListener() {
 			@Override
@@ -101,7 +101,7 @@ public class Orient3 extends Fragment{
 
 		// Simple class name of the host, compared with literal names in sameCode(). Renaming
 		// either activity changes which branch runs.
-		activity=this.getActivity().getClass().getSimpleName().toString();
+		activity=getActivity().getClass().getSimpleName();
 		sameCode();
 
 		return view;
@@ -225,7 +225,7 @@ public class Orient3 extends Fragment{
 				// Vibration stays on unless the "checkbox" key in the "Vibration" preferences has
 				// been set to false. This is the only handler here that reads it.
 				SharedPreferences preferences=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				Boolean checkbox=preferences.getBoolean("checkbox",true);
+				boolean checkbox=preferences.getBoolean("checkbox",true);
 				if (checkbox) {
 
 					vibrator.vibrate(70);

@@ -56,13 +56,13 @@ public class Orient4 extends Fragment {
 
         //Ads Code
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
         // The same request object serves both banners. After this line the field refers to
         // adView2, so the listener below is attached to the second banner only.
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -112,7 +112,7 @@ public class Orient4 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // sameCode compares this against SaveActivity and OrientActivity to tell which screen
         // hosts the fragment, so it must be set before sameCode runs.
-        activity = this.getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Runs last, after view, context and activity are assigned, because the listeners it
         // installs read those fields.
@@ -230,8 +230,8 @@ public class Orient4 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // An unset preference counts as enabled. Only this test key honours the setting;
                 // every other key vibrates regardless.
-                final Boolean check =  Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true));
-                if (check == true) {
+                final boolean check =  sharedPreferences.getBoolean("checkbox", true);
+                if (check) {
                     v21.vibrate(70);}
                 // Anything thrown during the emitter check or the transmit is discarded. The
                 // visibility changes after transmit are then skipped, so the test controls stay as

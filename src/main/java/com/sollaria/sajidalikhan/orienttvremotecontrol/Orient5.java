@@ -72,12 +72,12 @@ public class Orient5 extends Fragment {
         view = inflater.inflate(R.layout.remote_orient5, container, false);
 
         //First banner
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         // One AdRequest is built and reused for both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Second banner
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
 
         // mAdView now refers to adView2, so only the second banner gets this listener. Its load
@@ -121,7 +121,7 @@ public class Orient5 extends Fragment {
         // The vibrator and shared-preference lookups in the handlers go through this application
         // context, not the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -254,7 +254,7 @@ public class Orient5 extends Fragment {
                 // Only this button reads the "Vibration" preference. A missing key counts as true,
                 // so it vibrates by default. Every other key vibrates unconditionally.
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean stateswitch2 = prefs.getBoolean("checkbox", true);
+                boolean stateswitch2 = prefs.getBoolean("checkbox", true);
                 if (stateswitch2) {
                     vb.vibrate(70);
                 }

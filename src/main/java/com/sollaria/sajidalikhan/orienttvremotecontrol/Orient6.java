@@ -61,10 +61,10 @@ public class Orient6 extends Fragment {
 
         // Both banners share one AdRequest. After the reassignment below, mAdView points at
         // adView2, so the listener set next is attached only to the second banner.
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequestt = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestt);
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequestt);
 
         // When the second banner loads, both the top and bottomad containers are shown. The first
@@ -104,7 +104,7 @@ public class Orient6 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // sameCode compares this simple class name as a string, so renaming the host activity
         // classes changes which branch runs.
-        activity = (String) getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // This must run after view, context, consumerIrManager and activity are set, because every
         // listener it installs reads those fields.
@@ -223,7 +223,7 @@ public class Orient6 extends Fragment {
                 // Only this key checks the "Vibration" preference, which defaults to true when
                 // unset. The other keys always vibrate for 70 ms.
                 SharedPreferences getsh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean check2 = getsh.getBoolean("checkbox", true);
+                boolean check2 = getsh.getBoolean("checkbox", true);
                 if (check2){
                     vibe.vibrate(70);
                 }

@@ -66,13 +66,13 @@ public class Orient7 extends Fragment {
         // container itself.
         view = inflater.inflate(R.layout.remote_orient7, container, false);
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         // One request is built and passed to both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // From here the field refers to the second banner, and the listener below is attached to
         // this one only.
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -120,7 +120,7 @@ public class Orient7 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name, which sameCode uses to switch the layout for the
         // saved-remotes screen.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Must run after context and activity are set, since the check at the top of sameCode and
         // every click handler read them.
@@ -222,7 +222,7 @@ public class Orient7 extends Fragment {
                 // Preference file "Vibration", key "checkbox". When the key is absent it defaults
                 // to true, so the check vibrates.
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean vibrationEnabled = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibrationEnabled = preferences.getBoolean("checkbox", true);
                 if (vibrationEnabled)
                     vibrator.vibrate(70);
                 // Any exception from the lookup or the send is swallowed. Because transmit runs

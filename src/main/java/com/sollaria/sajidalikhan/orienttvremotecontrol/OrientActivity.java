@@ -24,9 +24,9 @@ public class OrientActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orient);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout_id1);
+        tabLayout = findViewById(R.id.tablayout_id1);
         tabLayout.setVisibility(View.GONE);
-        viewPager = (ViewPager) findViewById(R.id.viewpager_id1);
+        viewPager = findViewById(R.id.viewpager_id1);
 
         adapter = new CustomFragmentAdapter(getSupportFragmentManager());
 
