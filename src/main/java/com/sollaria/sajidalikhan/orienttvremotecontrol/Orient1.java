@@ -112,7 +112,7 @@ public class Orient1 extends Fragment {
 
 
         m = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) (getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE));
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The application context outlives the host activity. The vibrator and preference lookups
         // in the handlers go through it.
         context = getActivity().getBaseContext().getApplicationContext();

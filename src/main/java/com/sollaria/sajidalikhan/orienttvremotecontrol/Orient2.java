@@ -103,8 +103,8 @@ public class Orient2 extends Fragment {
                 .build();
         mInterstitialAd.loadAd(adRequest123);
 
-        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().getApplicationContext().NOTIFICATION_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The application context is used for the vibrator and preferences in every listener.
         // getActivity() is still needed for toasts, IR checks and intents.
         context = getActivity().getBaseContext().getApplicationContext();
@@ -205,7 +205,7 @@ public class Orient2 extends Fragment {
                 // about 9.85 ms.
                 int pattern[] = {450, 2550, 450, 1000, 950, 1000, 450, 550, 450, 550, 450, 550, 450};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences getPrefs = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences getPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Only this button reads the "Vibration" preference, and it defaults to true when
                 // unset. The other buttons always vibrate for 70 ms.
                 boolean checkedItem = getPrefs.getBoolean("checkbox", true);
@@ -215,7 +215,7 @@ public class Orient2 extends Fragment {
                 // Any exception from the IR check or transmit is caught and dropped, so a failed
                 // send leaves the layout unchanged.
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         {
 

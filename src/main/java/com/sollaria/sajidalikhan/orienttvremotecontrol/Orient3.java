@@ -94,7 +94,7 @@ public class Orient3 extends Fragment{
 		// Looked up once. The handlers fetch the service again to call hasIrEmitter() but send
 		// through this field.
 		consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-		m_notificationMgr=(NotificationManager)getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+		m_notificationMgr=(NotificationManager)getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 		// Application context, used for the vibrator and the preferences, so those calls do not
 		// hold a reference to the activity.
 		context = this.getActivity().getBaseContext().getApplicationContext();

@@ -43,10 +43,9 @@ public class Orient5 extends Fragment {
     private InterstitialAd mInterstitialAd;
     private NotificationManager m_notificationMgr;
     /**
-     * 0x9600 is 38400 Hz. This carrier frequency is passed to every transmit call in this
-     * fragment.
+     * This carrier frequency, in Hz, is passed to every transmit call in this fragment.
      */
-    int carrierFrequency = 0x9600;
+    int carrierFrequency = 38400;
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
 

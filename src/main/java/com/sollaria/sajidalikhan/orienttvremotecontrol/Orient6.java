@@ -99,7 +99,7 @@ public class Orient6 extends Fragment {
         // service again only to call hasIrEmitter().
         consumerIrManager =  (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The handlers use this application context for the vibrator and for SharedPreferences.
         context = getActivity().getBaseContext().getApplicationContext();
         // sameCode compares this simple class name as a string, so renaming the host activity

@@ -111,10 +111,10 @@ public class Orient7 extends Fragment {
         mInterstitialAd.loadAd(adRequest2);
         // Every transmit in sameCode goes through this instance. The per-click lookups there are
         // only used for hasIrEmitter().
-        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE); // returns a ConsumerIrManager instance
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE); // returns a ConsumerIrManager instance
 
         // Get the notification manager
-        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The application context is used for the vibrator and preference lookups, so those do not
         // hold on to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
@@ -221,7 +221,7 @@ public class Orient7 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Preference file "Vibration", key "checkbox". When the key is absent it defaults
                 // to true, so the check vibrates.
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibrationEnabled = preferences.getBoolean("checkbox", true);
                 if (vibrationEnabled)
                     vibrator.vibrate(70);

@@ -89,7 +89,7 @@ public void onBackPressed() {
     // clears the stored activity entry
     public void ActivityNull()
     {
-        SharedPreferences save = getSharedPreferences("Activity",0); // 0 = mode private. only this app can read this.
+        SharedPreferences save = getSharedPreferences("Activity", MODE_PRIVATE); // only this app can read this.
         SharedPreferences.Editor editor = save.edit(); // need an editor to edit it.
         editor.putString("",null); // empty key with a null value.
         editor.apply(); // same as commit but it does it in the background so it is faster.
