@@ -48,7 +48,7 @@ public class Orient1 extends Fragment {
      * Self-reference used by the click handlers and the database helpers to get this fragment's
      * class name and toString() text.
      */
-    Fragment pat = this;
+    Fragment fragment = this;
     Cursor cursor;
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
@@ -156,7 +156,7 @@ public class Orient1 extends Fragment {
                     // The match relies on the stored name being the simple class name.
                     // saveFragment derives that name from toString(), so both ways of getting the
                     // name must keep agreeing.
-                    first = pat.getClass().getSimpleName();
+                    first = fragment.getClass().getSimpleName();
                     if (currentName.equals(first)) {
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         View toastView = toast.getView();
@@ -854,7 +854,7 @@ public class Orient1 extends Fragment {
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String s = pat.toString();
+        String s = fragment.toString();
         // Fragment.toString() begins with the simple class name followed by "{", so the first
         // token is that name. For example, "Orient1{3f2a1b #1}" gives "Orient1".
         StringTokenizer st = new StringTokenizer(s, "{");
@@ -893,7 +893,7 @@ public class Orient1 extends Fragment {
         cursor = writableDatabase.query("pets", projection, selection, null
                 , null, null, null);
         ContentValues values = new ContentValues();
-        String s = pat.toString();
+        String s = fragment.toString();
         StringTokenizer st = new StringTokenizer(s, "{");
         // This is the same toString() split as in deleteFragment, so a saved row and a later
         // delete use the same key.

@@ -99,9 +99,9 @@ public class Orient2 extends Fragment {
         // isLoaded() is checked there.
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest123 = new AdRequest.Builder()
+        AdRequest interstitialAdRequest = new AdRequest.Builder()
                 .build();
-        mInterstitialAd.loadAd(adRequest123);
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -132,21 +132,21 @@ public class Orient2 extends Fragment {
             @SuppressLint("ResourceType")
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 // dataBase must run first: the loop below reads the cursor field it sets.
                 dataBase();
                 boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
-                    String ID = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // Compared with the name stored by saveFragment, which is the text of
                     // toString() before the first "{". The two strings must match for an existing
                     // row to be found.
                     first = fragment.getClass().getSimpleName();
-                    if (ID.equals(first)) {
+                    if (name.equals(first)) {
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        View view = toast.getView();
-                        view.setBackgroundResource(R.layout.toast_background_color);
+                        View toastView = toast.getView();
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
                         toast.show();
                         // For each matching row this deletes every row with that name and starts
                         // SaveActivity. saveFragment below still runs afterwards and inserts the
@@ -187,8 +187,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
 
                 ((OrientActivity) getActivity()).setCurrentItem(2, true);
@@ -204,13 +204,13 @@ public class Orient2 extends Fragment {
                 // microseconds, starting with "on". Its 13 entries end on "on" and sum to 9850 µs,
                 // about 9.85 ms.
                 int pattern[] = {450, 2550, 450, 1000, 950, 1000, 450, 550, 450, 550, 450, 550, 450};
-                Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences getPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Only this button reads the "Vibration" preference, and it defaults to true when
                 // unset. The other buttons always vibrate for 70 ms.
-                boolean checkedItem = getPrefs.getBoolean("checkbox", true);
+                boolean checkedItem = prefs.getBoolean("checkbox", true);
                 if (checkedItem) {
-                    v2.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 // Any exception from the IR check or transmit is caught and dropped, so a failed
                 // send leaves the layout unchanged.
@@ -247,8 +247,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.mute_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 // First argument of transmit is the carrier frequency in Hz. At 38400 Hz one
                 // period is about 26 µs, so a 450 µs entry spans roughly 17 carrier cycles.
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 500, 500, 450, 550, 500, 500, 450, 550, 500};
@@ -264,8 +264,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 950, 1000, 450, 550, 450, 550, 450, 550, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -279,8 +279,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 500, 500, 500, 500, 900, 1050, 450, 550, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -292,8 +292,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 450, 550, 900, 1050, 450, 550, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -306,8 +306,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 950, 1000, 500, 500, 450, 550, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -319,8 +319,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 900, 600, 450, 1000, 450, 550, 450, 550, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -332,8 +332,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 // An empty pattern is passed to transmit for this key. The same applies to the
                 // other arrow keys and ok_bt.
                 int pattern[] = {};
@@ -347,8 +347,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -360,8 +360,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -373,8 +373,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -386,8 +386,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -399,8 +399,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1000, 500, 500, 500, 500, 950, 1000, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -412,8 +412,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 // The digit patterns differ in length: this one and several others have 11
                 // entries, the rest 13. All have an odd count, so each ends on an "on" duration.
                 int pattern[] = {500, 2500, 450, 1000, 900, 1050, 450, 550, 900, 1000, 500};
@@ -427,8 +427,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {500, 2500, 450, 550, 450, 550, 450, 1000, 500, 500, 950, 1000, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -440,8 +440,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 1000, 500, 500, 950, 1000, 950, 1000, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -453,8 +453,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2550, 450, 550, 450, 1050, 950, 1050, 900, 1050, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -466,8 +466,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2500, 500, 1000, 950, 500, 500, 1000, 900, 1000, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -479,8 +479,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {500, 2550, 450, 550, 450, 550, 450, 550, 450, 1000, 950, 1000, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -492,8 +492,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {500, 2500, 450, 1000, 500, 500, 500, 500, 950, 550, 450, 1000, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -505,8 +505,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {500, 2500, 500, 500, 500, 1000, 450, 550, 900, 550, 450, 1000, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -518,8 +518,8 @@ public class Orient2 extends Fragment {
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 int pattern[] = {450, 2500, 500, 1000, 450, 550, 450, 550, 450, 550, 950, 950, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

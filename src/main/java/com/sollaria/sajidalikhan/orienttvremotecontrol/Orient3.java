@@ -86,8 +86,8 @@ public class Orient3 extends Fragment{
 		// Loaded when the view is created so that it may be ready by the time Working is tapped.
 		mInterstitialAd  = new InterstitialAd(getActivity());
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		mInterstitialAd.loadAd(adRequest1);
+		AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(interstitialAdRequest);
 
 
 
@@ -905,9 +905,9 @@ public class Orient3 extends Fragment{
 	public void deleteFragment() {
 		mDbHelper=new PetDbHelper(getActivity());
 		db=mDbHelper.getWritableDatabase();
-		String test =fragment.toString();
+		String fragmentName =fragment.toString();
 		// the saved name is the fragment's toString() up to its "{" suffix
-		first = new StringTokenizer(test, "{").nextToken();
+		first = new StringTokenizer(fragmentName, "{").nextToken();
 		String[] projection = {
 				"_id",
 				"name"
@@ -940,10 +940,10 @@ public class Orient3 extends Fragment{
 		cursor = db.query("pets",projection,"_ID",null,null,null,null);
 		ContentValues values = new ContentValues();
 
-		String test =fragment.toString();
+		String fragmentName =fragment.toString();
 		// This is the same key as in deleteFragment(): toString() cut at the first "{". If
 		// toString() has no "{", the whole string is used.
-		first = new StringTokenizer(test, "{").nextToken();
+		first = new StringTokenizer(fragmentName, "{").nextToken();
 		Log.v("Haier1","ID is: "+first);
 
 		values.put("name",first);

@@ -101,8 +101,8 @@ public class Orient4 extends Fragment {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // The interstitial is loaded once per onCreateView. Nothing in this class loads it again
         // after it has been shown.
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest2);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         m_notificationMgr = (NotificationManager) getActivity().getSystemService(
@@ -151,13 +151,13 @@ public class Orient4 extends Fragment {
                 // and also starts SaveActivity. Together with saveFragment below, the table ends
                 // up with a single row for this remote, however many copies it held before.
                 while (cursor.moveToNext()) {
-                    String firs1 = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     first = fragment.getClass().getSimpleName();
-                    if (firs1.equals(first)) {
-                        Toast se = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        View view = se.getView();
-                        view.setBackgroundResource(R.layout.toast_background_color);
-                        se.show();
+                    if (name.equals(first)) {
+                        Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                        View toastView = toast.getView();
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
+                        toast.show();
                         deleteFragment();
                         alreadySaved = true;
                     }
@@ -224,7 +224,7 @@ public class Orient4 extends Fragment {
                         550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550,
                         1650, 500, 550, 550, 550, 450, 600, 500, 550, 500, 600, 500, 550, 550, 550,
                         450, 600, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550};
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 // vibrate only when enabled in the settings
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -232,7 +232,7 @@ public class Orient4 extends Fragment {
                 // every other key vibrates regardless.
                 final boolean check =  sharedPreferences.getBoolean("checkbox", true);
                 if (check) {
-                    v21.vibrate(70);}
+                    vibrator.vibrate(70);}
                 // Anything thrown during the emitter check or the transmit is discarded. The
                 // visibility changes after transmit are then skipped, so the test controls stay as
                 // they were.
@@ -265,9 +265,9 @@ public class Orient4 extends Fragment {
             public void onClick(View v) {
 
                 int[] mute = {4550, 4550, 500, 550, 550, 550, 500, 550, 500, 1700, 450, 600, 500, 600, 500, 550, 500, 550, 550, 550, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500, 550, 550, 550, 450, 600, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 1650, 550, 1650, 500, 1650, 500, 1650, 500};
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
 
                 // Each key queries the IR service again for the emitter check but transmits
                 // through the manager cached in onCreateView.
@@ -284,9 +284,9 @@ public class Orient4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] power = {4550, 4500, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550, 1650, 500, 550, 550, 550, 450, 600, 500, 550, 500, 600, 500, 550, 550, 550, 450, 600, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -301,9 +301,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] input = {4550, 4550, 500, 550, 550, 550, 450, 600, 500, 1650, 550, 550, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 550, 1650, 500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 550, 550, 500, 1650, 500, 600, 450, 600, 500, 550, 550, 1650, 450, 600, 500, 1650, 550, 1650, 500, 550, 500, 1650, 550, 1650, 500, 1650, 550};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -321,9 +321,9 @@ public class Orient4 extends Fragment {
             public void onClick(View arg0) {
                 // The volume keys are driven through RepeatListener on a touch listener; every
                 // other key uses a plain click listener and sends once per click.
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
 
                 int[] VolIn = {4500, 4550, 550, 550, 500, 550, 550, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 550, 550, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 1650, 500, 600, 450, 600, 500, 550, 550, 550, 500, 1650, 500, 1700, 450, 600, 500, 550, 550, 1650, 550, 1600, 500, 1650, 500, 1700, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -336,10 +336,10 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
 
                 int[] VolDe = {4550, 4550, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 550, 550, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 450, 1700, 500, 1650, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 1650, 500, 550, 500, 600, 450, 1700, 500, 1650, 500, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -352,9 +352,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] Ch_Up = {4500, 4550, 550, 550, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 550, 550, 500, 1650, 500, 600, 450, 650, 450, 550, 500, 600, 500, 1650, 550, 550, 450, 1700, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -367,9 +367,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] ch_down = {4550, 4550, 550, 550, 450, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 550, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1700, 500, 1650, 550, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -382,9 +382,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.back_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] back = {4550, 4500, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 550, 550, 500, 1650, 500, 1700, 450, 1700, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -397,9 +397,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] menu = {4500, 4550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 550, 550, 450, 600, 500, 550, 550, 550, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 550, 1650, 450, 1700, 500, 1650, 550, 1650, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -412,9 +412,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] arrow_up = {4550, 4600, 500, 550, 550, 550, 450, 600, 500, 1650, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 550, 1650, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1700, 500, 550, 500, 550, 550, 550, 500, 550, 550, 1650, 450, 1700, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -429,9 +429,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] arrow_left = {4550, 4500, 500, 550, 500, 600, 500, 550, 500, 1650, 550, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1700, 550, 500, 500, 1650, 500, 600, 500, 1650, 500, 600, 500, 550, 500, 550, 550, 550, 500, 1650, 550, 550, 450, 1700, 500, 550, 500, 1700, 450, 1700, 500, 1650, 550};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -444,9 +444,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] ok = {4550, 4550, 550, 550, 500, 550, 500, 550, 550, 1600, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 1650, 500, 1650, 500, 1650, 500, 1650, 450, 600, 500, 550, 500, 600, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1650, 450, 1650, 550};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -461,9 +461,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] arrow_right = {4550, 4550, 500, 550, 550, 550, 500, 550, 500, 1650, 500, 600, 450, 600, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 550, 550, 500, 550, 500, 550, 500, 600, 500, 550, 550, 1600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 1650, 550, 1600, 550, 550, 450, 1650, 500, 600, 500, 1650, 500, 1600, 500, 1650, 550};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -478,9 +478,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] arrow_down = {4550, 4550, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 550, 550, 500, 550, 550, 1650, 450, 600, 500, 1650, 550, 1650, 500, 550, 500, 550, 500, 600, 500, 550, 550, 550, 450, 1700, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -495,9 +495,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] one = {4500, 4550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -512,9 +512,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] two = {4500, 4550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1600, 500, 1650, 500, 1650, 500, 1650, 500, 1650, 450, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -529,9 +529,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] three = {4550, 4500, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 550, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 1700, 500, 1650, 500, 1650, 550, 1650, 450, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -546,9 +546,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] four = {4550, 4500, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -562,9 +562,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] five = {4550, 4550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1650, 450, 600, 500, 1650, 500, 1650, 450, 1650, 550, 1600, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -579,9 +579,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] six = {4550, 4550, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 1700, 500, 1650, 500, 1650, 500, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -596,9 +596,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] seven = {4550, 4550, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 550, 500, 550, 500, 1700, 450, 1700, 500, 1650, 500, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -612,9 +612,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] eight = {4500, 4500, 500, 600, 450, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 600, 450, 600, 500, 550, 500, 1650, 500, 1650, 450, 1650, 500, 600, 450, 600, 500, 600, 450, 600, 450, 600, 500, 600, 450, 600, 450, 600, 500, 1650, 450, 1700, 450, 1650, 500, 1650, 500, 1650, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -629,9 +629,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] nine = {4550, 4500, 550, 550, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 550, 1650, 500, 550, 500, 1700, 450, 1700, 500, 1650, 500, 1700, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -646,9 +646,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] zero = {4550, 4550, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 600, 450, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 1650, 500, 1700, 450, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -663,9 +663,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.image_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] image = {4550, 4550, 500, 600, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 550, 1650, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 1700, 500, 1650, 500, 1700, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -680,9 +680,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.language_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] language = {4500, 4550, 500, 600, 450, 600, 500, 550, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1650, 500, 1650, 450, 600, 500, 1650, 500, 1650, 450, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -697,9 +697,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.recall_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] recall = {4500, 4550, 500, 600, 500, 550, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 550, 500, 600, 500, 1650, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 1700, 500, 1650, 500, 1700, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -713,9 +713,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.scan_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] scan = {4500, 4550, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 1700, 450, 600, 500, 550, 550, 550, 500, 550, 500, 1700, 450, 600, 500, 1650, 500, 1700, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1700, 500, 550, 500, 600, 500, 550, 500, 1650, 500, 1700, 500, 1650, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -730,9 +730,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.sleep_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] sleep = {4550, 4550, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 1700, 450, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 500, 1650, 500, 600, 500, 1650, 500, 1700, 450, 1700, 500};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -747,9 +747,9 @@ public class Orient4 extends Fragment {
         view.findViewById(R.id.soundaround_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v21 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v21.vibrate(70);
+                vibrator.vibrate(70);
                 int[] sound = {4500, 4500, 500, 550, 500, 600, 450, 600, 500, 1650, 500, 600, 450, 600, 500, 550, 500, 600, 450, 600, 500, 550, 500, 600, 500, 1650, 450, 600, 500, 600, 450, 600, 450, 600, 500, 1650, 550, 550, 450, 1700, 500, 550, 500, 1700, 450, 600, 450, 600, 500, 600, 450, 600, 450, 1700, 500, 550, 500, 1700, 450, 600, 450, 1700, 500, 1650, 500, 1700, 450};
                 if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

@@ -885,8 +885,8 @@ public class Orient5 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // The name is the toString() text before the first "{". If there is no "{", the whole
         // string is used.
-        String idd = fragment.toString();
-        StringTokenizer tokenizer = new StringTokenizer(idd, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
         first = tokenizer.nextToken();
         String[] projection = {
                 "_id",
@@ -935,8 +935,8 @@ public class Orient5 extends Fragment {
 
         // The stored name is the fragment's toString() up to the first "{"
         ContentValues values = new ContentValues();
-        String idd = fragment.toString();
-        StringTokenizer tokenizer = new StringTokenizer(idd, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
         first = tokenizer.nextToken();
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);

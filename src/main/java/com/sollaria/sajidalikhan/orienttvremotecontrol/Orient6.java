@@ -62,10 +62,10 @@ public class Orient6 extends Fragment {
         // Both banners share one AdRequest. After the reassignment below, mAdView points at
         // adView2, so the listener set next is attached only to the second banner.
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mAdView = view.findViewById(R.id.adView2);
-        mAdView.loadAd(adRequestt);
+        mAdView.loadAd(adRequest);
 
         // When the second banner loads, both the top and bottomad containers are shown. The first
         // banner has no listener and never changes their visibility.
@@ -88,8 +88,8 @@ public class Orient6 extends Fragment {
         // the Working click.
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
 
 
@@ -145,17 +145,17 @@ public class Orient6 extends Fragment {
                 boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
 
-                    String nms = cursor.getString(cursor.getColumnIndex("name"));
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
 
                     // Rows are matched by the fragment's simple class name. saveFragment stores
                     // the toString() text before the first '{', so both must yield the same string
                     // for an earlier save to be found.
                     first = fragment.getClass().getSimpleName();
 
-                    if(nms.equals(first)){
+                    if(name.equals(first)){
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        View nview = toast.getView();
-                        nview.setBackgroundResource(R.layout.toast_background_color);
+                        View toastView = toast.getView();
+                        toastView.setBackgroundResource(R.layout.toast_background_color);
                         toast.show();
                         // deleteFragment() deletes every row with this name and starts
                         // SaveActivity. It also reassigns the cursor field, so the while loop
@@ -222,8 +222,8 @@ public class Orient6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Only this key checks the "Vibration" preference, which defaults to true when
                 // unset. The other keys always vibrate for 70 ms.
-                SharedPreferences getsh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean check2 = getsh.getBoolean("checkbox", true);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check2 = preferences.getBoolean("checkbox", true);
                 if (check2){
                     vibe.vibrate(70);
                 }
@@ -665,10 +665,10 @@ public class Orient6 extends Fragment {
     public void dataBase(){
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
-        String[] pets = { "_id", "name"};
+        String[] projection = { "_id", "name"};
 
         //Cursur for db
-         cursor =db.query("pets",  pets, "_ID", null, null, null, null );
+         cursor =db.query("pets",  projection, "_ID", null, null, null, null );
     }
 
 
@@ -698,14 +698,14 @@ public class Orient6 extends Fragment {
         // The name is the toString() text before the first '{'. If the string has no '{', the
         // whole string is used. It must match what saveFragment stored for the delete to hit any
         // row.
-        String ft = fragment.toString();
-        StringTokenizer tikonizer = new StringTokenizer(ft, "{");
-        first = tikonizer.nextToken();
-        String[] pets = { "_id", "name"};
+        String fragmentName = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
+        first = tokenizer.nextToken();
+        String[] projection = { "_id", "name"};
 
 
         //Cursur for db
-          cursor =db.query("pets",  pets, "_ID", null, null, null, null );
+          cursor =db.query("pets",  projection, "_ID", null, null, null, null );
 
         // Define 'where' part of query.
         String selection = "name = ?";
@@ -728,10 +728,10 @@ public class Orient6 extends Fragment {
         // This local db shadows the field. The field db is left as the last dataBase() or
         // deleteFragment() set it.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        String[] pets = { "_id", "name"};
+        String[] projection = { "_id", "name"};
 
         //Cursur for db
-         cursor =db.query("pets",  pets, "_ID", null, null, null, null );
+         cursor =db.query("pets",  projection, "_ID", null, null, null, null );
 
         ContentValues values = new ContentValues();
         String fragStr = fragment.toString();

@@ -105,10 +105,10 @@ public class Orient7 extends Fragment {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Create ad request
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
         //Begin loading your interstitial
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(interstitialAdRequest);
         // Every transmit in sameCode goes through this instance. The per-click lookups there are
         // only used for hasIrEmitter().
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE); // returns a ConsumerIrManager instance
@@ -887,12 +887,11 @@ public class Orient7 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the simple class name followed by '{', so the first
         // token is the name that saveFragment stores.
-        String tabName = fragment.toString();
+        String fragmentName = fragment.toString();
 // Keep only the fragment class name
-        StringTokenizer tok = new StringTokenizer(tabName, "{");
+        StringTokenizer tok = new StringTokenizer(fragmentName, "{");
         // If toString() contains no '{', the whole string becomes the token.
-        String tab = tok.nextToken();
-        first = tab;
+        first = tok.nextToken();
         String[] projection = {                                                 //This array contains the my column names.
                 "_id",
                 "name",
@@ -943,11 +942,10 @@ public class Orient7 extends Fragment {
         ContentValues values = new ContentValues();
         // The same tokenising as deleteFragment. Both must stay identical, or a saved row can no
         // longer be deleted by name.
-        String tabName = fragment.toString();
+        String fragmentName = fragment.toString();
 // Keep only the fragment class name
-        StringTokenizer tok = new StringTokenizer(tabName, "{");
-        String tab = tok.nextToken();
-        first = tab;
+        StringTokenizer tok = new StringTokenizer(fragmentName, "{");
+        first = tok.nextToken();
         // Logs the name about to be stored, under the tag "Haier1".
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);
