@@ -72,8 +72,8 @@ public class Orient6 extends Fragment {
         mAdView.setAdListener(new AdListener() {
 
             public void onAdLoaded() {
-                view.findViewById(R.id.top).setVisibility(view.VISIBLE);
-                view.findViewById(R.id.bottomad).setVisibility(view.VISIBLE);
+                view.findViewById(R.id.top).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
             }
             public void onAdFailedToLoad(int errorCode) {
             }
@@ -242,10 +242,10 @@ public class Orient6 extends Fragment {
                         // The Working and Not_Working buttons are revealed, and wwwgg is swapped
                         // for wwwggg, only after a transmit call returns without throwing.
                         consumerIrManager.transmit(carrierFrequency, bluPattern);
-                        view.findViewById(R.id.Not_Working).setVisibility(view.VISIBLE);
-                        view.findViewById(R.id.Working).setVisibility(view.VISIBLE);
-                        view.findViewById(R.id.wwwgg).setVisibility(view.INVISIBLE);
-                        view.findViewById(R.id.wwwggg).setVisibility(view.VISIBLE);
+                        view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
+                        view.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                 }
