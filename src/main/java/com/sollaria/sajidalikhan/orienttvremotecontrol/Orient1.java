@@ -401,7 +401,7 @@ public class Orient1 extends Fragment {
                 else {
                     int frequency = 38400;
                     // This pattern and the three and zero patterns start with 9050 or 8950 rather
-                    // than 9000. Keep the values exactly as given.
+                    // than 9000.
                     int pattern[] = {9050, 4550, 500, 600, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 650, 450, 600,
                             500, 1750, 500, 1700, 550, 550, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600,
                             500, 600, 500, 1700, 550, 550, 550, 1700, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750,
